@@ -1,0 +1,9 @@
+// Stand-in.
+package net.minecraft.world;
+
+public class InteractionResultHolder<T> {
+	private final InteractionResult result;
+	public InteractionResultHolder(InteractionResult result, T object) { this.result = result; }
+	public static <T> InteractionResultHolder<T> m_19092_(T object, boolean clientSide) { return new InteractionResultHolder<>(InteractionResult.m_19078_(clientSide), object); }
+	public InteractionResult m_19089_() { return result; }
+}

@@ -1,0 +1,10 @@
+// Stand-in.
+package net.minecraftforge.network;
+
+import net.minecraft.network.protocol.*;
+import net.minecraft.world.entity.*;
+
+public class NetworkHooks {
+	// The stand-in sends no packets.
+	public static Packet<?> getEntitySpawningPacket(Entity entity) { return null; }
+}
