@@ -12,9 +12,8 @@ public class GratteEffectExpiresProcedure {
 		if (entity == null)
 			return;
 		// A value of 0 stops the tick procedure from dealing damage.
-		double gratte_value = 0;
 		entity.getCapability(DorverixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.gratte = gratte_value;
+			capability.gratte = 0;
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -12,9 +12,8 @@ public class GratteEffectStartedappliedProcedure {
 		if (entity == null)
 			return;
 		// The tick procedure deals damage only when this value is exactly 1.
-		double gratte_value = 1;
 		entity.getCapability(DorverixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.gratte = gratte_value;
+			capability.gratte = 1;
 			capability.syncPlayerVariables(entity);
 		});
 	}

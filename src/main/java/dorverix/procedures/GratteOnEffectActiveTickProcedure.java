@@ -24,56 +24,46 @@ public class GratteOnEffectActiveTickProcedure {
 				&& (entity.getCapability(DorverixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new DorverixModVariables.PlayerVariables())).degat == 0) {
 			entity.m_6469_(DamageSource.f_19319_, 1);
-			{
-				// Setting degat to 1 first keeps later ticks from registering more timers before
-				// this one runs.
-				double _setval = 1;
-				entity.getCapability(DorverixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.degat = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			// Setting degat to 1 first keeps later ticks from registering more timers before
+			// this one runs.
+			entity.getCapability(DorverixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.degat = 1;
+				capability.syncPlayerVariables(entity);
+			});
 			// clear the damage cooldown flag after 80 server ticks
-			{
-				final int _cap = 80;
-				final LevelAccessor _lvl = world;
-				new Object() {
-					private int ticks = 0;
-					// Each timer object keeps its own counter, so several timers can run at once.
-					private float waitTicks;
-					private LevelAccessor world;
+			new Object() {
+				private int ticks = 0;
+				// Each timer object keeps its own counter, so several timers can run at once.
+				private float waitTicks;
+				private LevelAccessor world;
 
-					public void start(LevelAccessor world, int waitTicks) {
-						this.waitTicks = waitTicks;
-						MinecraftForge.EVENT_BUS.register(this);
-						this.world = world;
-					}
+				public void start(LevelAccessor world, int waitTicks) {
+					this.waitTicks = waitTicks;
+					MinecraftForge.EVENT_BUS.register(this);
+					this.world = world;
+				}
 
-					@SubscribeEvent
-					public void tick(TickEvent.ServerTickEvent event) {
-						// Counting only the END phase gives one count per server tick, so 80 ticks
-						// is about four seconds at 20 ticks a second.
-						if (event.phase == TickEvent.Phase.END) {
-							this.ticks += 1;
-							if (this.ticks >= this.waitTicks)
-								run();
-						}
+				@SubscribeEvent
+				public void tick(TickEvent.ServerTickEvent event) {
+					// Counting only the END phase gives one count per server tick, so 80 ticks
+					// is about four seconds at 20 ticks a second.
+					if (event.phase == TickEvent.Phase.END) {
+						this.ticks += 1;
+						if (this.ticks >= this.waitTicks)
+							run();
 					}
+				}
 
-					private void run() {
-						{
-							double _setval = 0;
-							entity.getCapability(DorverixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.degat = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-						}
-						// Unregistering keeps the listener from firing run() again on every later
-						// tick.
-						MinecraftForge.EVENT_BUS.unregister(this);
-					}
-				}.start(_lvl, _cap);
-			}
+				private void run() {
+					entity.getCapability(DorverixModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.degat = 0;
+						capability.syncPlayerVariables(entity);
+					});
+					// Unregistering keeps the listener from firing run() again on every later
+					// tick.
+					MinecraftForge.EVENT_BUS.unregister(this);
+				}
+			}.start(world, 80);
 		}
 	}
 }
