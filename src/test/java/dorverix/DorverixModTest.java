@@ -28,11 +28,11 @@ import org.junit.jupiter.api.Test;
 
 import standin.Game;
 
-class JobsTest {
+class DorverixModTest {
 	private final Game game = new Game();
 	private final LemushroomEntity cat = game.spawn(DorverixModEntities.LEMUSHROOM.get());
 
-	JobsTest() throws Exception {
+	DorverixModTest() throws Exception {
 	}
 
 	private ItemStack hold(RegistryObject<Item> item, int count) {
@@ -53,7 +53,7 @@ class JobsTest {
 	}
 
 	@Test
-	void job1LoadingRegistersEverything() {
+	void loadingRegistersEverything() {
 		for (String item : "lemushroom_spawn_egg croquette poils armuredepoils_leggings oeufpoilu etoile_spawn_egg haleine caca".split(" "))
 			assertNotNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation("dorverix", item)), item);
 		for (String type : "lemushroom etoile projectile_haleine".split(" "))
@@ -63,7 +63,7 @@ class JobsTest {
 	}
 
 	@Test
-	void job2TabShowsPoilsAndHoldsAllButTheEtoileEgg() {
+	void tabShowsPoilsAndHoldsAllButTheEtoileEgg() {
 		assertSame(DorverixModItems.POILS.get(), DorverixModTabs.TAB_MUSHROOMCHAT.m_40787_().m_41720_());
 		for (Item item : ForgeRegistries.ITEMS.getValues())
 			assertSame(item == DorverixModItems.ETOILE.get() ? CreativeModeTab.f_40753_ : DorverixModTabs.TAB_MUSHROOMCHAT, item.m_41471_());
@@ -73,12 +73,12 @@ class JobsTest {
 	}
 
 	@Test
-	void job3SpawnStartsCacatimerAtZero() {
+	void spawnStartsCacatimerAtZero() {
 		assertTrue(cat.getPersistentData().m_128441_("cacatimer"));
 	}
 
 	@Test
-	void job4And6CroquetteTamesOneTimeInThreeUsingOneATryAndEachClickPurrs() {
+	void croquetteTamesOneTimeInThreeUsingOneATryAndEachClickPurrs() {
 		ItemStack croquettes = hold(DorverixModItems.CROQUETTE, 300);
 		for (int i = 0; i < 300; i++)
 			game.player.m_36157_(game.spawn(DorverixModEntities.LEMUSHROOM.get()), InteractionHand.MAIN_HAND);
@@ -93,7 +93,7 @@ class JobsTest {
 	}
 
 	@Test
-	void job5OwnersCroquetteHealsByFourUpToTenWhenHurt() {
+	void ownersCroquetteHealsByFourUpToTenWhenHurt() {
 		ItemStack croquettes = hold(DorverixModItems.CROQUETTE, 64);
 		while (!cat.m_21824_())
 			game.player.m_36157_(cat, InteractionHand.MAIN_HAND);
@@ -107,7 +107,7 @@ class JobsTest {
 	}
 
 	@Test
-	void job7DropsOneCacaEvery6000Ticks() {
+	void dropsOneCacaEvery6000Ticks() {
 		game.tick(5999);
 		assertEquals(List.of(), drops());
 		game.tick(1);
@@ -116,7 +116,7 @@ class JobsTest {
 	}
 
 	@Test
-	void job8DyingDropsOnePoilsAndTheVoiceIsRonron2() {
+	void dyingDropsOnePoilsAndTheVoiceIsRonron2() {
 		cat.m_6469_(DamageSource.f_19319_, 20);
 		assertEquals(List.of(DorverixModItems.POILS.get()), drops());
 		assertEquals(new ResourceLocation("dorverix:ronron2"), cat.m_7515_().m_11660_());
@@ -124,14 +124,14 @@ class JobsTest {
 	}
 
 	@Test
-	void job9OffspringIsSetUpAsASpawnedOne() {
+	void offspringIsSetUpAsASpawnedOne() {
 		cat.m_27563_(game.level, cat);
 		Entity offspring = game.level.entities.get(game.level.entities.size() - 1);
 		assertTrue(offspring instanceof LemushroomEntity && offspring != cat && offspring.getPersistentData().m_128441_("cacatimer"));
 	}
 
 	@Test
-	void job10EtoileIsHostileWithItsOwnAttributes() {
+	void etoileIsHostileWithItsOwnAttributes() {
 		EtoileEntity etoile = DorverixModEntities.ETOILE.get().m_20615_(game.level);
 		assertInstanceOf(Monster.class, etoile);
 		assertEquals(List.of(0.3, 10.0, 0.0, 3.0, 16.0), List.of(etoile.m_21133_(Attributes.f_22279_), etoile.m_21133_(Attributes.f_22276_),
@@ -139,7 +139,7 @@ class JobsTest {
 	}
 
 	@Test
-	void job11And13HaleineFliesAlongTheLookAndHittingABlockLeavesANauseaCloud() {
+	void haleineFliesAlongTheLookAndHittingABlockLeavesANauseaCloud() {
 		game.player.m_6034_(0.5, 0.5, 0.5);
 		game.player.m_146922_(90);
 		game.level.blocks.add(new BlockPos(-3, 0, 0));
@@ -157,7 +157,7 @@ class JobsTest {
 	}
 
 	@Test
-	void job12InFlightOnTheClientItLeavesAParticleEachTick() {
+	void haleineInFlightOnTheClientLeavesAParticleEachTick() {
 		game.clientLevel.m_7967_(DorverixModEntities.HALEINE.get().m_20615_(game.clientLevel));
 		int before = Minecraft.m_91087_().f_91061_.particles.size();
 		game.tick(3);
@@ -166,7 +166,7 @@ class JobsTest {
 	}
 
 	@Test
-	void job14GratteHurtsThePlayerOnceEvery80TicksWhileItLasts() {
+	void gratteHurtsThePlayerOnceEvery80TicksWhileItLasts() {
 		game.player.m_7292_(new MobEffectInstance(DorverixModMobEffects.GRATTE.get(), 200));
 		assertEquals(List.of(1.0, 1.0), List.of(gratte(game.player), gratte(game.clientPlayer)));
 		game.tick(80);
@@ -181,7 +181,7 @@ class JobsTest {
 
 	@SuppressWarnings("unchecked")
 	@Test
-	void job15ClientMakesARendererForEachTypeDrawingItsTexture() {
+	void clientMakesARendererForEachTypeDrawingItsTexture() {
 		assertInstanceOf(ThrownItemRenderer.class, Game.RENDERERS.get(DorverixModEntities.HALEINE.get()));
 		for (EntityType<? extends Mob> type : List.of(DorverixModEntities.LEMUSHROOM.get(), DorverixModEntities.ETOILE.get()))
 			assertEquals(new ResourceLocation("dorverix:textures/entities/white_cat.png"), ((EntityRenderer<Mob>) Game.RENDERERS.get(type)).m_5478_(game.spawn(type)));
